@@ -2,6 +2,7 @@ package Solvelix.CC2;
 
 import Solvelix.CC2.ChaosBook.PageData;
 import Solvelix.CC2.Entity.EntityArrowCC2;
+import Solvelix.CC2.Entity.EntityTeleport;
 import Solvelix.CC2.Entity.mob.EntityMount;
 import Solvelix.CC2.Event.EventCC2;
 import Solvelix.CC2.Handler.InfusionAltarRecipeHandler;
@@ -93,6 +94,7 @@ public class CC2 {
         // Entity IDs 1 and 2 are local to this mod and must stay distinct and unchanged. Both use
         // a tracking range of 64, an update frequency of 1 and send velocity updates.
         EntityRegistry.registerModEntity(EntityMount.class, "EntityMount", 2, this, 64, 1, true);
+        EntityRegistry.registerModEntity(EntityTeleport.class, "EntityTeleport", 3, this, 64, 1, true);
         
         //Event Registry - Init
         FMLCommonHandler.instance().bus().register(new EventCC2());

@@ -44,6 +44,19 @@ public class Registry {
     }
 
     /**
+     * Takes the ingredients as one array of item and meta pairs, up to eight pairs.
+     */
+    public static void addRecipe(int T, ItemStack ID, Object[] pairs) {
+        Item[] item = new Item[8];
+        int[] meta = new int[8];
+        for (int R = 0; R < pairs.length / 2; R++) {
+            item[R] = (Item) pairs[R * 2];
+            meta[R] = (Integer) pairs[R * 2 + 1];
+        }
+        addRecipe(T, ID, item[0], meta[0], item[1], meta[1], item[2], meta[2], item[3], meta[3], item[4], meta[4], item[5], meta[5], item[6], meta[6], item[7], meta[7]);
+    }
+
+    /**
      * Tier 2 recipe that turns a meta-0 stack of that item plus one extra ingredient into the same
      * item with meta META. The ingredients are sorted, so their order here does not matter.
      */

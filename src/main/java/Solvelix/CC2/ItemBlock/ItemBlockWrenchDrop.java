@@ -82,10 +82,13 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2
 
 					if (te1 != null)
 						te1.func_145839_a(info);
+					// The stack is used up by the block it placed.
+					par1ItemStack.field_77994_a--;
+					return true;
 				}
 			}
 		}
-		// Always returns false, and the stack is never shrunk here.
+		// Nothing was placed.
 		return false;
 	}
 

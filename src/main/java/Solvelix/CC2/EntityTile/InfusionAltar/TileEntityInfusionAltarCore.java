@@ -431,7 +431,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 					flag1 = true;
 					metadata = this.func_145832_p();
 					isActive = 1;
-					metadata = isActive << 3 | metadata & 8;
+					metadata = isActive << 3 | metadata & 7;
 					this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, metadata, 2);
 				}
 
@@ -618,9 +618,9 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 
 	@SideOnly(Side.CLIENT)
 	public int getCookProgressScaled(int scaleVal) {
-		// Cook progress is scaled against 100 here, while a craft completes at 20 ticks. Example:
-		// a scale of 24 at tick 10 gives 10*24/100 = 2.
-		return this.furnaceCookTime * scaleVal / 100;
+		// Cook progress is scaled against the 20-tick craft. Example: a scale of 24 at tick 10
+		// gives 10*24/20 = 12.
+		return this.furnaceCookTime * scaleVal / 20;
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,0 +1,46 @@
+package Solvelix.CC2.EntityTile.InfusionAltar;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Pillar brick of the altar: only the link back to the core, kept as coordinates when saved.
+ */
+public class TileEntityInfusionAltarDummy2 extends TileEntity {
+	TileEntityInfusionAltarCore tileEntityCore;
+	int coreX;
+	int coreY;
+	int coreZ;
+
+	public void setCore(TileEntityInfusionAltarCore core) {
+		this.coreX = core.field_145851_c;
+		this.coreY = core.field_145848_d;
+		this.coreZ = core.field_145849_e;
+		tileEntityCore = core;
+	}
+
+	public TileEntityInfusionAltarCore getCore() {
+		// After a load only the coordinates are known; the core is looked up from them.
+		if (tileEntityCore == null) {
+			tileEntityCore = (TileEntityInfusionAltarCore) field_145850_b.func_147438_o(coreX,
+					coreY, coreZ);
+		}
+		return tileEntityCore;
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound tagCompound) {
+		super.func_145839_a(tagCompound);
+		coreX = tagCompound.func_74762_e("CoreX");
+		coreY = tagCompound.func_74762_e("CoreY");
+		coreZ = tagCompound.func_74762_e("CoreZ");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound tagCompound) {
+		super.func_145841_b(tagCompound);
+		tagCompound.func_74768_a("CoreX", coreX);
+		tagCompound.func_74768_a("CoreY", coreY);
+		tagCompound.func_74768_a("CoreZ", coreZ);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for FML's FMLClientHandler (1.7.10), so the mod runs here.
+package cpw.mods.fml.client;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientHandler
+{
+    private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+
+    public static FMLClientHandler instance() { return INSTANCE; }
+
+    public Minecraft getClient() { return Minecraft.func_71410_x(); }
+}

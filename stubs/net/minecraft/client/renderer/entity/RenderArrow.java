@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10's RenderArrow; nothing is drawn here.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderArrow extends Render
+{
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {}
+
+    protected ResourceLocation func_110775_a(Entity entity) { return new ResourceLocation("textures/entity/arrow.png"); }
+}

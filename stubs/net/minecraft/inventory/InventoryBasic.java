@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.7.10's InventoryBasic, so the mod runs here: a plain array of slots.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class InventoryBasic implements IInventory
+{
+    private final String name;
+    protected final ItemStack[] stacks;
+
+    public InventoryBasic(String name, boolean custom, int size)
+    {
+        this.name = name;
+        this.stacks = new ItemStack[size];
+    }
+
+    public int func_70302_i_() { return stacks.length; }
+    public ItemStack func_70301_a(int slot) { return slot < stacks.length ? stacks[slot] : null; }
+
+    public ItemStack func_70298_a(int slot, int count)
+    {
+        if (stacks[slot] == null)
+            return null;
+        ItemStack split = stacks[slot].func_77979_a(count);
+        if (stacks[slot].field_77994_a <= 0)
+            stacks[slot] = null;
+        func_70296_d();
+        return split;
+    }
+
+    public ItemStack func_70304_b(int slot)
+    {
+        ItemStack stack = stacks[slot];
+        stacks[slot] = null;
+        return stack;
+    }
+
+    public void func_70299_a(int slot, ItemStack stack)
+    {
+        stacks[slot] = stack;
+        func_70296_d();
+    }
+
+    public String func_145825_b() { return name; }
+    public boolean func_145818_k_() { return false; }
+    public int func_70297_j_() { return 64; }
+    public void func_70296_d() {}
+    public boolean func_70300_a(EntityPlayer player) { return true; }
+    public void func_70295_k_() {}
+    public void func_70305_f() {}
+    public boolean func_94041_b(int slot, ItemStack stack) { return true; }
+}
