@@ -33,6 +33,11 @@ public class Blocks
     public static final Block field_150344_f = reg(5, "planks", new Block(Material.field_151575_d) {
         public int func_149692_a(int meta) { return meta; }
     }, 2.0F);
+    static
+    {
+        // The planks' item (ItemMultiTexture) has a subtype per wood.
+        Item.func_150898_a(field_150344_f).func_77627_a(true);
+    }
     public static final Block field_150357_h = reg(7, "bedrock", new Block(Material.field_151576_e) {}, -1.0F);
     public static final Block field_150354_m = reg(12, "sand", new Block(Material.field_151595_p) {}, 0.5F);
     public static final Block field_150364_r = reg(17, "log", new Block(Material.field_151575_d) {

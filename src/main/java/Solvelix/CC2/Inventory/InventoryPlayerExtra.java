@@ -163,6 +163,7 @@ public class InventoryPlayerExtra implements IInventory
 			{
 				ep.field_71075_bZ.field_75101_c = false;
 				ep.field_71075_bZ.field_75100_b = false;
+				iChanged = false;
 			}		
 		}else
 		{

@@ -28,6 +28,6 @@ public class GuiInfusionAltar extends GuiContainer {
 		this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		// The arrow between inputs and outputs (24 px at full scale) fills as the craft goes on.
 		int progress = this.tileEntity.getCookProgressScaled(24);
-		this.func_73729_b(this.field_147003_i + 79, this.field_147009_r + 34, 176, 14, progress + 1, 16);
+		this.func_73729_b(this.field_147003_i + 79, this.field_147009_r + 34, 176, 14, progress, 16);
 	}
 }

@@ -618,9 +618,8 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 
 	@SideOnly(Side.CLIENT)
 	public int getCookProgressScaled(int scaleVal) {
-		// Cook progress is scaled against the 20-tick craft. Example: a scale of 24 at tick 10
-		// gives 10*24/20 = 12.
-		return this.furnaceCookTime * scaleVal / 20;
+		// The 20th tick crafts and resets the cook time, so 19 is the last value seen: full scale.
+		return this.furnaceCookTime * scaleVal / 19;
 	}
 
 	@SideOnly(Side.CLIENT)
