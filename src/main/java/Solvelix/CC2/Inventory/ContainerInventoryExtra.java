@@ -66,8 +66,6 @@ public class ContainerInventoryExtra extends Container
 	public void func_75134_a(EntityPlayer player)
 	{
 		super.func_75134_a(player);
-		// Saves the four slots into the player's persisted data.
-		inventory.func_70296_d();
 		if (craftMatrix != null && !player.field_70170_p.field_72995_K)
 		{
 			// The grid's items go back to the player, or drop when there is no room.
