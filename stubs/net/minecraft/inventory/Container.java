@@ -10,6 +10,8 @@ import net.minecraft.item.ItemStack;
 public abstract class Container
 {
     public List field_75151_b = new ArrayList();
+    public int field_75152_c;
+    protected List field_75149_d = new ArrayList();
 
     protected Slot func_75146_a(Slot slot)
     {
@@ -17,6 +19,19 @@ public abstract class Container
         field_75151_b.add(slot);
         return slot;
     }
+
+    /** Adds a listener and sends it what has changed so far. */
+    public void func_75132_a(ICrafting crafter)
+    {
+        field_75149_d.add(crafter);
+        func_75142_b();
+    }
+
+    /** Called every tick on the server; a container sends its changed progress values to its crafters here. */
+    public void func_75142_b() {}
+
+    /** Client side: a progress value sent by the server's container under the same window id. */
+    public void func_75137_b(int id, int value) {}
 
     public Slot func_75139_a(int index) { return (Slot) field_75151_b.get(index); }
 

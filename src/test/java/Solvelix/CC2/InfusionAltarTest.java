@@ -54,6 +54,8 @@ public class InfusionAltarTest
 			world.func_147449_b(p[0], 65, p[1], Blocks.field_150385_bj);
 			world.func_147449_b(p[0], 66, p[1], Blocks.field_150379_bu);
 		}
+		// The client world holds the core too, as the game's chunk data would bring it.
+		TestGame.clientWorld.func_147455_a(0, 64, 0, new TileEntityInfusionAltarCore());
 		ItemStack core = new ItemStack(BlockMain.InfusionAltarCore);
 		core.func_77973_b().func_77648_a(core, TestGame.player, world, 0, 64, 0, 1, 0.5F, 1F, 0.5F);
 		return (TileEntityInfusionAltarCore) world.func_147438_o(0, 64, 0);
@@ -74,10 +76,15 @@ public class InfusionAltarTest
 		return TestGame.player.field_71070_bA instanceof ContainerInfusionAltar;
 	}
 
+	/** Server ticks: the core updates, then the server player's open container sends its changes. */
 	private static void update(TileEntityInfusionAltarCore core, int times)
 	{
 		for (int i = 0; i < times; ++i)
+		{
 			core.func_145845_h();
+			if (TestGame.player.field_71070_bA != null)
+				TestGame.player.field_71070_bA.func_75142_b();
+		}
 	}
 
 	@Test
@@ -104,9 +111,15 @@ public class InfusionAltarTest
 		TestGame.player.field_71071_by.func_70437_b(new ItemStack(Items.field_151055_y));
 		gui.func_75144_a(7, 0, 0, TestGame.player);
 		gui.func_75144_a(3, 0, 1, TestGame.player);
-		update(core, 19);
+		TileEntityInfusionAltarCore clientCore = (TileEntityInfusionAltarCore) TestGame.clientWorld.func_147438_o(0, 64, 0);
+		update(core, 10);
+		assertEquals(12, core.getCookProgressScaled(24));
+		assertEquals(12, clientCore.getCookProgressScaled(24));
+		update(core, 9);
 		assertEquals(24, core.getCookProgressScaled(24));
+		assertEquals(24, clientCore.getCookProgressScaled(24));
 		update(core, 1);
+		assertEquals(0, clientCore.getCookProgressScaled(24));
 		assertSame(ItemMain.ChaosWand, core.func_70301_a(9).func_77973_b());
 		assertEquals(0, core.func_70301_a(9).func_77960_j());
 		assertNull(core.func_70301_a(3));

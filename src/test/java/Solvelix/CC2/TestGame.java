@@ -69,7 +69,7 @@ public final class TestGame
 		mc.field_71441_e = clientWorld;
 		mc.field_71439_g = clientPlayer;
 		mc.field_71453_ak = connection;
-		mc.field_71462_r = null;
+		mc.func_147108_a(null);
 		return player;
 	}
 

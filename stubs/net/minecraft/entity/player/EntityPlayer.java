@@ -56,16 +56,29 @@ public abstract class EntityPlayer extends EntityLivingBase
     }
 
     /**
-     * FML's GUI opening: a server player's open container becomes the handler's server element; a
-     * client player's screen is the handler's client element.
+     * FML's GUI opening: a server player's open container becomes the handler's server element, under
+     * the next window id, with the player as its crafter; FML's open-GUI message opens the client element
+     * for the joined client player in its world, under the same window id. A client player's screen is
+     * the handler's client element.
      */
     public void openGui(Object mod, int id, World world, int x, int y, int z)
     {
         if (this instanceof EntityPlayerMP)
         {
+            EntityPlayerMP player = (EntityPlayerMP) this;
             Object container = NetworkRegistry.INSTANCE.getGuiHandler(mod).getServerGuiElement(id, this, world, x, y, z);
-            if (container != null)
-                field_71070_bA = (Container) container;
+            if (container == null)
+                return;
+            int windowId = player.func_71117_bO();
+            EntityPlayer client = player.joinedClient();
+            if (client != null)
+            {
+                client.openGui(mod, id, Minecraft.func_71410_x().field_71441_e, x, y, z);
+                client.field_71070_bA.field_75152_c = windowId;
+            }
+            field_71070_bA = (Container) container;
+            field_71070_bA.field_75152_c = windowId;
+            field_71070_bA.func_75132_a(player);
         }
         else if (world.field_72995_K)
             Minecraft.func_71410_x().func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getGuiHandler(mod).getClientGuiElement(id, this, world, x, y, z));

@@ -17,8 +17,10 @@ public abstract class GuiContainer extends GuiScreen
         this.field_147002_h = container;
     }
 
+    /** As the game does, the screen's container becomes the client player's open container. */
     public void func_73866_w_()
     {
+        field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
         field_147003_i = (field_146294_l - field_146999_f) / 2;
         field_147009_r = (field_146295_m - field_147000_g) / 2;
     }

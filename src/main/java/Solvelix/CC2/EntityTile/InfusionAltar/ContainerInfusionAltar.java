@@ -1,8 +1,12 @@
 package Solvelix.CC2.EntityTile.InfusionAltar;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -12,6 +16,7 @@ import net.minecraft.item.ItemStack;
  */
 public class ContainerInfusionAltar extends Container {
 	private final TileEntityInfusionAltarCore tileEntity;
+	private int lastCookTime;
 
 	public ContainerInfusionAltar(InventoryPlayer inventoryPlayer, TileEntityInfusionAltarCore tileEntity) {
 		this.tileEntity = tileEntity;
@@ -37,6 +42,35 @@ public class ContainerInfusionAltar extends Container {
 		}
 		for (int column = 0; column < 9; ++column) {
 			this.func_75146_a(new Slot(inventoryPlayer, column, 8 + column * 18, 142));
+		}
+	}
+
+	@Override
+	public void func_75132_a(ICrafting crafter) {
+		super.func_75132_a(crafter);
+		crafter.func_71112_a(this, 0, this.tileEntity.furnaceCookTime);
+	}
+
+	/**
+	 * Sends the core's cook time to the crafters when it changed since the last call, so the client's
+	 * arrow follows the server's craft.
+	 */
+	@Override
+	public void func_75142_b() {
+		super.func_75142_b();
+		if (this.lastCookTime != this.tileEntity.furnaceCookTime) {
+			for (Object crafter : this.field_75149_d) {
+				((ICrafting) crafter).func_71112_a(this, 0, this.tileEntity.furnaceCookTime);
+			}
+			this.lastCookTime = this.tileEntity.furnaceCookTime;
+		}
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_75137_b(int id, int value) {
+		if (id == 0) {
+			this.tileEntity.furnaceCookTime = value;
 		}
 	}
 
