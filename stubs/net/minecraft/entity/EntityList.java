@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.passive.EntityHorse;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -57,5 +59,13 @@ public class EntityList
         }
 
         protected void func_70088_a() {}
+
+        /** A skeleton takes its bow in hand, as the game's does. */
+        public IEntityLivingData func_110161_a(IEntityLivingData data)
+        {
+            if (name.equals("Skeleton"))
+                field_82182_bS[0] = new ItemStack(Items.field_151031_f);
+            return super.func_110161_a(data);
+        }
     }
 }

@@ -6,6 +6,7 @@ import net.minecraft.item.Item;
 public class Items
 {
     public static final Item field_151034_e = reg(260, "apple", 64, false);
+    public static final Item field_151031_f = reg(261, "bow", 1, false);
     public static final Item field_151044_h = reg(263, "coal", 64, true);
     public static final Item field_151045_i = reg(264, "diamond", 64, false);
     public static final Item field_151042_j = reg(265, "iron_ingot", 64, false);

@@ -104,6 +104,10 @@ public class ChaosSpawnerTest
 		assertEquals(2, mobs("Zombie", 200, core));
 		assertEquals(1, core.func_70301_a(0).field_77994_a);
 		assertEquals(1, core.func_70301_a(1).field_77994_a);
+		fill(core, 51, 1);
+		assertEquals(1, mobs("Skeleton", 200, core));
+		EntityLiving skeleton = (EntityLiving) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		assertSame(Items.field_151031_f, skeleton.func_70694_bm().func_77973_b());
 
 		world.func_147468_f(1, 64, 1);
 		assertSame(Blocks.field_150379_bu, world.func_147439_a(-1, 64, -1));

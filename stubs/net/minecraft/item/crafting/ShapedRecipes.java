@@ -19,7 +19,6 @@ public class ShapedRecipes implements IRecipe
     public final int field_77577_c;
     protected final Object[] cells;
     private final ItemStack field_77575_e;
-    protected boolean mirrored;
 
     public ShapedRecipes(int width, int height, Object[] cells, ItemStack output)
     {
@@ -81,11 +80,12 @@ public class ShapedRecipes implements IRecipe
         return want.func_77973_b() == stack.func_77973_b() && (want.func_77960_j() == 32767 || want.func_77960_j() == stack.func_77960_j());
     }
 
+    /** Matches the grid as the recipe is drawn or as its mirror image, at any offset, as the game does. */
     public boolean func_77569_a(InventoryCrafting grid, World world)
     {
         for (int x = 0; x <= 3 - field_77576_b; x++)
             for (int y = 0; y <= 3 - field_77577_c; y++)
-                if (matchesAt(grid, x, y, false) || (mirrored && matchesAt(grid, x, y, true)))
+                if (matchesAt(grid, x, y, false) || matchesAt(grid, x, y, true))
                     return true;
         return false;
     }

@@ -1,5 +1,6 @@
 // Stand-in for Forge's Configuration (1.7.10): reads and writes Forge's cfg text (categories of
-// B:/I:/S: entries), so an edited file changes what is read; get creates a missing entry with its default.
+// B:/I:/S: entries), so an edited file changes what is read; get creates a missing entry with its default
+// and sets an unreadable number or true/false back to it.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -57,12 +58,29 @@ public class Configuration
         return categories.get(name);
     }
 
+    /** A missing entry, or a whole number or true/false that does not read as one, takes the default, as Forge does. */
     private Property get(String category, String key, String defaultValue, char type)
     {
         Map<String, Property> entries = category(category);
-        if (!entries.containsKey(key))
+        if (!entries.containsKey(key) || !reads(entries.get(key).value, type))
             entries.put(key, new Property(key, defaultValue, type));
         return entries.get(key);
+    }
+
+    private static boolean reads(String value, char type)
+    {
+        if (type == 'B')
+            return value.equalsIgnoreCase("true") || value.equalsIgnoreCase("false");
+        try
+        {
+            if (type == 'I')
+                Integer.parseInt(value);
+            return true;
+        }
+        catch (NumberFormatException e)
+        {
+            return false;
+        }
     }
 
     public Property get(String category, String key, int defaultValue) { return get(category, key, String.valueOf(defaultValue), 'I'); }

@@ -12,6 +12,9 @@ import net.minecraft.block.BlockVine;
 public class BlockSoulVine extends BlockVine{
 	public BlockSoulVine(String UnlocalizedName) {
 		super();
+		// The vine's hardness and sound, which the game sets where it registers its own vine.
+		this.func_149711_c(0.2F);
+		this.func_149672_a(field_149779_h);
 		this.func_149647_a(Reference.tabCC2);
 		// Texture "CC2:" plus the name, as BlockCC2 names its icons.
 		this.func_149658_d("CC2:" + UnlocalizedName);

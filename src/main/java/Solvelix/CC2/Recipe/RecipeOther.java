@@ -14,7 +14,7 @@ public class RecipeOther
 {
     public static void init()
     {
-        // The shape is diagonal, so a mirrored layout may not be matched.
+        // The shape is diagonal; its mirrored layout crafts the wrench too.
         GameRegistry.addRecipe(new ItemStack(ItemMain.ChaosWrench, 1), " a ", " ba", "a  ", 'a', ItemMain.ChaosGem,  'b', ItemMain.OnyxGem);
         GameRegistry.addRecipe(new ItemStack(BlockMain.HeatSand, 8), "aaa", "aba", "aaa", 'a', Blocks.field_150354_m, 'b', Items.field_151059_bz);
 

@@ -125,6 +125,8 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements IInventory
 		if (entity instanceof EntityLiving && ItemSoul.willWork(this.slots[1], (int) ((EntityLiving) entity).func_110138_aP()))
 		{
 			entity.func_70012_b(this.field_145851_c + 0.5D, this.field_145848_d + 1D / 16D, this.field_145849_e + 0.5D, 0.0F, 0.0F);
+			// Prepared as a spawn egg's mob is, so a skeleton comes with its bow.
+			((EntityLiving) entity).func_110161_a(null);
 			this.field_145850_b.func_72838_d(entity);
 		}
 	}
