@@ -53,6 +53,9 @@ public abstract class Entity
 
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
+    /** Whether a projectile can strike it: boats, frames and living entities can; items and projectiles not. */
+    public boolean func_70067_L() { return false; }
+
     public void func_70107_b(double x, double y, double z)
     {
         field_70165_t = x;

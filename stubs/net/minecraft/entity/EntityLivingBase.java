@@ -32,6 +32,8 @@ public abstract class EntityLivingBase extends Entity
 
     public float func_110138_aP() { return maxHealth; }
 
+    public boolean func_70067_L() { return !field_70128_L; }
+
     public float func_110143_aJ() { return health; }
 
     public void func_70606_j(float value) { health = Math.max(0.0F, Math.min(value, func_110138_aP())); }

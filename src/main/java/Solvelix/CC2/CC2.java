@@ -65,7 +65,7 @@ public class CC2 {
 		PluginController.getController().registerBuiltins();
 		
 		//cfg
-		cfgHandler.init(new File(event.getModConfigurationDirectory().getAbsolutePath() + "\\" + "Solvelix" + "\\" + "CC2" + ".cfg"));
+		cfgHandler.init(new File(event.getModConfigurationDirectory().getAbsolutePath() + File.separator + "Solvelix" + File.separator + "CC2" + ".cfg"));
 
     	//ClientSide Configs
 		proxy.initConfig();

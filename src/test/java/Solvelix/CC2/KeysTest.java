@@ -24,6 +24,7 @@ import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -186,6 +187,15 @@ public class KeysTest
 		ContainerInventoryExtra c = open();
 		click(c, 3, new ItemStack(ItemMain.EntityCoin));
 		click(c, 2, coinFromHorse(new EntityHorse(TestGame.world)));
+		player.func_71053_j();
+		press(46);
+		assertNull(player.field_70154_o);
+		// a coin with a tag but no saved mount, as after renaming it
+		ItemStack renamed = new ItemStack(ItemMain.EntityCoin);
+		renamed.field_77990_d = new NBTTagCompound();
+		c = open();
+		click(c, 3, null);
+		click(c, 3, renamed);
 		player.func_71053_j();
 		press(46);
 		assertNull(player.field_70154_o);

@@ -38,7 +38,10 @@ public final class TestGame
 		{
 			configDir = Files.createTempDirectory("cc2-config").toFile();
 			if (configText != null)
+			{
+				configFile().getParentFile().mkdirs();
 				Files.write(configFile().toPath(), configText.getBytes(StandardCharsets.UTF_8));
+			}
 		}
 		return (CC2) Loader.instance().load(side, configDir);
 	}
@@ -51,7 +54,7 @@ public final class TestGame
 	/** Where CC2 puts its config: the path it builds from the config folder. */
 	public static File configFile()
 	{
-		return new File(configDir.getAbsolutePath() + "\\" + "Solvelix" + "\\" + "CC2" + ".cfg");
+		return new File(configDir.getAbsolutePath() + File.separator + "Solvelix" + File.separator + "CC2" + ".cfg");
 	}
 
 	/** A new server world and player at (0.5, 64, 0.5), connected to a new client player and world. */

@@ -24,6 +24,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -118,7 +119,7 @@ public class ToolsTest
 			}
 		};
 		Object[][] cases = {{true, STONE, 2, "[1xtile.stone@0]"}, {true, PLANKS, 3, "[1xtile.planks@3]"}, {true, Blocks.field_150474_ac, 0, "[]"},
-				{false, STONE, 0, "[1xtile.cobblestone@0]"}, {false, ore, 0, "[]"}};
+				{false, STONE, 0, "[1xtile.cobblestone@0]"}, {false, ore, 0, "[]"}, {true, ore, 0, "[]"}};
 		for (Object[] c : cases)
 		{
 			TestGame.world.field_72996_f.clear();
@@ -177,6 +178,38 @@ public class ToolsTest
 		fly(loose);
 		assertEquals(9.0F, zombie.func_110143_aJ(), 0.0F);
 		assertEquals(start, pos(player));
+	}
+
+	@Test
+	public void emptyHandOrLifelessTargetTakesOneFromTheThrower()
+	{
+		EntityPlayerMP player = TestGame.newGame();
+		Mob zombie = zombie();
+		EntityTeleport thrown = new EntityTeleport(TestGame.world, player);
+		TestGame.world.func_72838_d(thrown);
+		fly(thrown);
+		assertEquals(19.0F, zombie.func_110143_aJ(), 0.0F);
+		assertSame(player, lastHit.func_76346_g());
+
+		// a boat or item frame is struck, but the held rapier's hit is only for living targets
+		player = TestGame.newGame();
+		Entity frame = new Entity(TestGame.world)
+		{
+			protected void func_70088_a() {}
+			protected void func_70037_a(NBTTagCompound tag) {}
+			protected void func_70014_b(NBTTagCompound tag) {}
+			public boolean func_70067_L() { return true; }
+			public boolean func_70097_a(DamageSource source, float amount)
+			{
+				lastHit = source;
+				return true;
+			}
+		};
+		frame.func_70107_b(0.5D, 64.0D, 5.5D);
+		TestGame.world.func_72838_d(frame);
+		throwWith(hold(ItemMain.UltiRapier));
+		assertEquals("thrown", lastHit.field_76373_n);
+		assertSame(player, lastHit.func_76346_g());
 	}
 
 	private static ItemStack hold(Item item)

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's EntityThrowable: flies from its thrower's look and, on each update,
-// hands the first living entity or solid block on its path to onImpact.
+// hands the first entity it can strike (func_70067_L) or solid block on its path to onImpact.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -49,7 +49,7 @@ public abstract class EntityThrowable extends Entity
             for (Object o : field_70170_p.field_72996_f)
             {
                 Entity e = (Entity) o;
-                if (e != this && e != field_70192_c && !e.field_70128_L && e instanceof EntityLivingBase && Math.abs(e.field_70165_t - x) < 0.8D && Math.abs(e.field_70161_v - z) < 0.8D && y >= e.field_70163_u - 0.3D && y <= e.field_70163_u + 2.1D)
+                if (e != this && e != field_70192_c && !e.field_70128_L && e.func_70067_L() && Math.abs(e.field_70165_t - x) < 0.8D && Math.abs(e.field_70161_v - z) < 0.8D && y >= e.field_70163_u - 0.3D && y <= e.field_70163_u + 2.1D)
                 {
                     func_70184_a(new MovingObjectPosition(e));
                     return;

@@ -43,6 +43,12 @@ public class BlockWrenchDrop extends Block{
     {
         return false;
     }
+    //Not opaque, so neighbouring blocks keep drawing the faces beside it
+    @Override
+    public boolean func_149662_c()
+    {
+        return false;
+    }
     //Eigener Render-Typ
     public int func_149645_b()
     {

@@ -35,16 +35,17 @@ public class EntityTeleport extends EntityTrowing
 	@Override
 	protected void onImpact(MovingObjectPosition movingObjectPosition)
 	{
-		// On hitting an entity, the item the thrower holds runs its hit handler on that entity.
-		// With no thrower or empty hand, the entity takes 1 damage.
+		// On hitting a living entity, the item the thrower holds runs its hit handler on that entity.
+		// With no thrower, an empty hand or a struck entity that is not living, the entity takes 1
+		// thrown damage, credited to the thrower.
 		if (movingObjectPosition.field_72308_g != null)
 		{
-			if (this.getThrower() != null && this.getThrower().func_70694_bm() != null)
+			if (this.getThrower() != null && this.getThrower().func_70694_bm() != null && movingObjectPosition.field_72308_g instanceof EntityLivingBase)
 			{
 				this.getThrower().func_70694_bm().func_77973_b().func_77644_a(this.getThrower().func_70694_bm(), (EntityLivingBase) movingObjectPosition.field_72308_g, this.getThrower());
 			} else
 			{
-				movingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, movingObjectPosition.field_72308_g), 1.0F);
+				movingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), 1.0F);
 			}
 		}
 

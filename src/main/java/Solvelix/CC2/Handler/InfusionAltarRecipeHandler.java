@@ -228,13 +228,13 @@ public class InfusionAltarRecipeHandler {
     }
 
     /**
-     * Page count derived from list size. For 25 recipes par3 is 2, par2 becomes 23, which is
-     * non-zero, so this returns 5.
+     * Page count derived from list size. For 25 recipes par3 is 2, par2 becomes the remainder 5,
+     * which is non-zero, so this returns 5; 30 recipes fill 3 pages exactly and return 5 too.
      */
     public static int getPageMax() {
         int par2 = Resipes().list.size();
         int par3 = par2 / 10;
-        par2 = par2 - par3;
+        par2 = par2 - par3 * 10;
         if (par2 != 0) {
             par3++;
         }

@@ -97,14 +97,14 @@ public class ItemWrenchDrop extends ItemCC2
 	@Override
 	public String func_77653_i(ItemStack par1ItemStack)
 	{
-		// Falls back to "No Block" when the stack has no tag.
+		// Falls back to "No Block" when the stack has no tag or no stored name.
 		NBTTagCompound stackTagCompound = new NBTTagCompound();
 		stackTagCompound = par1ItemStack.field_77990_d;
 		if (stackTagCompound != null)
 		{
 			String WrenchDrop_NAME = stackTagCompound.func_74779_i("WrenchDrop_NAME");
 
-			if (WrenchDrop_NAME != null)
+			if (!WrenchDrop_NAME.isEmpty())
 				return WrenchDrop_NAME;
 			return "No Block";
 

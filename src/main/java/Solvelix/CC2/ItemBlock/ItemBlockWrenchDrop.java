@@ -103,7 +103,7 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2
 			NBTTagCompound te = new NBTTagCompound();
 			te = tag.func_74775_l("WrenchDrop_INFO");
 
-			if (tag != null)
+			if (!te.func_82582_d())
 			{
 				par3List.add("Contains Entity: True");
 				if (tag.func_74764_b("WrenchDrop_SPAWNING"))
@@ -137,7 +137,7 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2
 				WrenchDrop_NAME = stackTagCompound.func_74779_i("WrenchDrop_SPAWNING") + " Spawner";
 			}
 
-			if (WrenchDrop_NAME != null)
+			if (!WrenchDrop_NAME.isEmpty())
 				return WrenchDrop_NAME;
 			return "No Block";
 

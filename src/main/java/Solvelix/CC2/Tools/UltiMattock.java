@@ -130,8 +130,8 @@ public class UltiMattock extends ToolCC2
     }
 
     /**
-     * Takes over block breaking: air is ignored, sneaking with a silk-harvestable block drops the
-     * block itself, and anything else drops with fortune level 7.
+     * Takes over block breaking: air is ignored, sneaking with a silk-harvestable block that has an
+     * item drops the block itself, and anything else drops with fortune level 7.
      */
     @Override
     public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, EntityPlayer player)
@@ -143,7 +143,7 @@ public class UltiMattock extends ToolCC2
         {
             return false;
         }
-        else if (block.canSilkHarvest(world, player, x, y, z, meta) && player.func_70093_af())
+        else if (block.canSilkHarvest(world, player, x, y, z, meta) && player.func_70093_af() && Item.func_150898_a(block) != null)
         {
             ArrayList<ItemStack> items = new ArrayList<ItemStack>();
             int damage = 0;

@@ -31,8 +31,7 @@ public class OtherID
    
    public static void set(int par, String par1, String par2)
    {
-      // Stores the property name, not its value.
-      STR[par] = CNF.get("Other",par1,par2).getName();
+      STR[par] = CNF.get("Other",par1,par2).getString();
    }
    
    public static void set(int par, String par1, boolean par2)

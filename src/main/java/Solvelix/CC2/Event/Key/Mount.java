@@ -14,11 +14,11 @@ public class Mount {
 		// Not riding: summon a mount. Riding: dismiss it, so one key toggles.
 		if (player.field_70154_o == null) {
 			InventoryPlayerExtra inv = new InventoryPlayerExtra(player);
-			// Nothing spawns unless that slot holds the mount upgrade with a tag.
+			// Nothing spawns unless that slot holds the mount upgrade with a saved mount.
 			ItemStack stack = inv.mainInventoryExtra[ItemReference.MountUpgradeSlot];
 			if (stack != null) {
 				if (stack.func_77973_b() == ItemReference.MountUpgrade
-						&& stack.field_77990_d != null) {
+						&& stack.field_77990_d != null && stack.field_77990_d.func_74764_b("EntityCoin_INFO")) {
 					NBTTagCompound nbt = (NBTTagCompound) stack.field_77990_d
 							.func_74781_a("EntityCoin_INFO");
 					EntityMount mount = new EntityMount(player.field_70170_p);
