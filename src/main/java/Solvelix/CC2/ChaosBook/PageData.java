@@ -21,11 +21,11 @@ public class PageData
 	}
 
 	/**
-	 * Adds pages numbered 1 to amound; zero or a negative count adds none.
+	 * Adds pages numbered 1 to amount; zero or a negative count adds none.
 	 */
-	public void addPage(String name, int amound)
+	public void addPage(String name, int amount)
 	{
-		for (int i = 1; i <= amound; i++)
+		for (int i = 1; i <= amount; i++)
 		{
 			pages.add(new BasePage(name, i));
 		}
@@ -64,15 +64,15 @@ public class PageData
 	 */
 	public int getPages(String name)
 	{
-		int amound = 0;
+		int amount = 0;
 		for (int i = 0; i < pages.size(); i++)
 		{
 			if (pages.get(i).getChapterName() == name)
 			{
-				amound++;
+				amount++;
 			}
 		}
-		return amound;
+		return amount;
 	}
 
 	/**

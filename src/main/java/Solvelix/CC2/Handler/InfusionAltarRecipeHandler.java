@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
  */
 public class InfusionAltarRecipeHandler {
 
-    private static final InfusionAltarRecipeHandler smeltingBase = new InfusionAltarRecipeHandler();
+    private static final InfusionAltarRecipeHandler instance = new InfusionAltarRecipeHandler();
 
     private HashMap<List<Integer>, ItemStack> MapTier0 = new HashMap();
     private HashMap<List<Integer>, ItemStack> MapTier1 = new HashMap();
@@ -37,7 +37,7 @@ public class InfusionAltarRecipeHandler {
     private HashMap<List<Integer>, List<Integer>> MapNEITier5 = new HashMap();
 
     public static final InfusionAltarRecipeHandler Resipes() {
-        return smeltingBase;
+        return instance;
     }
 
     private InfusionAltarRecipeHandler() {
@@ -187,10 +187,7 @@ public class InfusionAltarRecipeHandler {
         if (T >= 5 && ret == null) {
             ret = MapTier5.get(Arrays.asList(ID[1], M[1], ID[2], M[2], ID[3], M[3], ID[4], M[4], ID[5], M[5], ID[6], M[6], ID[7], M[7], ID[8], M[8]));
         }
-        if (ret != null) {
-            return ret;
-        }
-        return null;
+        return ret;
 
     }
 
@@ -228,17 +225,17 @@ public class InfusionAltarRecipeHandler {
     }
 
     /**
-     * Page count derived from list size. For 25 recipes par3 is 2, par2 becomes the remainder 5,
+     * Page count derived from list size. For 25 recipes pages is 2, count becomes the remainder 5,
      * which is non-zero, so this returns 5; 30 recipes fill 3 pages exactly and return 5 too.
      */
     public static int getPageMax() {
-        int par2 = Resipes().list.size();
-        int par3 = par2 / 10;
-        par2 = par2 - par3 * 10;
-        if (par2 != 0) {
-            par3++;
+        int count = Resipes().list.size();
+        int pages = count / 10;
+        count = count - pages * 10;
+        if (count != 0) {
+            pages++;
         }
-        return 2 + par3;
+        return 2 + pages;
     }
 
     /**

@@ -29,9 +29,9 @@ import net.minecraft.world.World;
  */
 public class ItemWrench extends ItemCC2
 {
-	public ItemWrench(String par2)
+	public ItemWrench(String name)
 	{
-		super(par2);
+		super(name);
 		// Stack size is capped at 1.
 		this.func_77625_d(1);
 
@@ -47,27 +47,27 @@ public class ItemWrench extends ItemCC2
 	public boolean func_77648_a(ItemStack par1ItemStack, EntityPlayer player, World par3World, int x, int y, int z, int side, float par8, float par9, float par10)
 	{
 
-		Block mobSpawn = par3World.func_147439_a(x, y, z);
+		Block block = par3World.func_147439_a(x, y, z);
 		TileEntity tile = par3World.func_147438_o(x, y, z);
 		// Only positions holding a tile entity are picked up; plain blocks are left alone.
 		if (tile != null)
 		{
-			Item id = Item.func_150898_a(mobSpawn);
+			Item item = Item.func_150898_a(block);
 			ItemStack wrenchDrop = new ItemStack(BlockMain.WrenchDrop, 1, 0);
 			NBTTagCompound itemWrenchDrop = new NBTTagCompound();
 			wrenchDrop.func_77955_b(itemWrenchDrop);
 			NBTTagCompound tileentity = new NBTTagCompound();
 			tile.func_145841_b(tileentity);
 			NBTTagCompound wrenchDropCompound = new NBTTagCompound();
-			wrenchDropCompound.func_74768_a("WrenchDrop_ID", Block.func_149682_b(mobSpawn));
+			wrenchDropCompound.func_74768_a("WrenchDrop_ID", Block.func_149682_b(block));
 			wrenchDropCompound.func_74768_a("WrenchDrop_META", par3World.func_72805_g(x, y, z));
 			// The name comes from the block's item form at its current metadata, so variants keep
 			// their own name.
-			wrenchDropCompound.func_74778_a("WrenchDrop_NAME", id.func_77653_i(new ItemStack(mobSpawn, 1, par3World.func_72805_g(x, y, z))));
+			wrenchDropCompound.func_74778_a("WrenchDrop_NAME", item.func_77653_i(new ItemStack(block, 1, par3World.func_72805_g(x, y, z))));
 			wrenchDropCompound.func_74782_a("WrenchDrop_INFO", tileentity);
 			// For a mob spawner, the spawned entity name is stored too, so the drop can be titled
 			// after it.
-			if (mobSpawn == Blocks.field_150474_ac)
+			if (block == Blocks.field_150474_ac)
 			{
 				TileEntityMobSpawner spawn = (TileEntityMobSpawner) par3World.func_147438_o(x, y, z);
 				wrenchDropCompound.func_74778_a("WrenchDrop_SPAWNING", spawn.func_145881_a().func_98276_e());

@@ -14,9 +14,9 @@ import net.minecraft.world.World;
 
 public class ItemWrenchDrop extends ItemCC2
 {
-	public ItemWrenchDrop(String par2)
+	public ItemWrenchDrop(String name)
 	{
-		super(par2);
+		super(name);
 		this.func_77625_d(1);
 
 	}
@@ -71,9 +71,9 @@ public class ItemWrenchDrop extends ItemCC2
 				nbt.func_74768_a("z", z);
 				par3World.func_147465_d(x, y, z, Block.func_149729_e(nbt.func_74762_e("WrenchDrop_ID")), nbt.func_74762_e("WrenchDrop_META"), 3);
 				Block.func_149729_e(nbt.func_74762_e("WrenchDrop_ID")).func_149689_a(par3World, x, y, z, player, new ItemStack(Block.func_149729_e(nbt.func_74762_e("WrenchDrop_ID")), 1, nbt.func_74762_e("WrenchDrop_META")));
-				TileEntity te1 = par3World.func_147438_o(x, y, z);
-				if (te1 != null)
-					te1.func_145839_a(nbt);
+				TileEntity tileEntity = par3World.func_147438_o(x, y, z);
+				if (tileEntity != null)
+					tileEntity.func_145839_a(nbt);
 			}
 			// The stack shrinks even when it had no tag and nothing was placed.
 			par1ItemStack.field_77994_a--;

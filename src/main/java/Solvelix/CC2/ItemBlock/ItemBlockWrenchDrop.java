@@ -78,10 +78,10 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2
 					info.func_74768_a("z", z);
 					par3World.func_147465_d(x, y, z, Block.func_149729_e(nbt.func_74762_e("WrenchDrop_ID")), nbt.func_74762_e("WrenchDrop_META"), 3);
 					Block.func_149729_e(nbt.func_74762_e("WrenchDrop_ID")).func_149689_a(par3World, x, y, z, player, new ItemStack(Block.func_149729_e(nbt.func_74762_e("WrenchDrop_ID")), 1, nbt.func_74762_e("WrenchDrop_META")));
-					TileEntity te1 = par3World.func_147438_o(x, y, z);
+					TileEntity tileEntity = par3World.func_147438_o(x, y, z);
 
-					if (te1 != null)
-						te1.func_145839_a(info);
+					if (tileEntity != null)
+						tileEntity.func_145839_a(info);
 					// The stack is used up by the block it placed.
 					par1ItemStack.field_77994_a--;
 					return true;

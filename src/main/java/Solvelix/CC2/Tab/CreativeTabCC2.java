@@ -14,9 +14,9 @@ import net.minecraft.item.Item;
 public class CreativeTabCC2 extends CreativeTabs
 {
 
-    public CreativeTabCC2(String par2Str)
+    public CreativeTabCC2(String label)
     {
-        super(getNextID(), par2Str);
+        super(getNextID(), label);
     }
 
     @SideOnly(Side.CLIENT)

@@ -15,9 +15,9 @@ import net.minecraft.item.ItemStack;
 public class ToolCC2 extends ItemCC2
 {
 
-    public ToolCC2(String par2)
+    public ToolCC2(String name)
     {
-        super(par2);
+        super(name);
         // A max stack size of 1 keeps each tool in its own slot.
         this.func_77625_d(1);
     }

@@ -25,9 +25,9 @@ import net.minecraftforge.event.ForgeEventFactory;
 public class UltiMattock extends ToolCC2
 {
 
-    public UltiMattock(String par2)
+    public UltiMattock(String name)
     {
-        super(par2);
+        super(name);
     }
 
     @SideOnly(Side.CLIENT)
@@ -56,9 +56,9 @@ public class UltiMattock extends ToolCC2
         }
         if (doPlace)
         {
-            // SIDE becomes the placed block's metadata; for side 2..5 it maps to 4,3,2,1, and the
-            // floor and ceiling cases keep 5.
-            int SIDE = 5;
+            // torchMeta becomes the placed block's metadata; for side 2..5 it maps to 4,3,2,1, and
+            // the floor and ceiling cases keep 5.
+            int torchMeta = 5;
             // Moves from the clicked block to the adjacent position on the clicked face, e.g. side
             // 5 at x=10 gives x=11.
             if (side == 0)
@@ -72,30 +72,30 @@ public class UltiMattock extends ToolCC2
             if (side == 2)
             {
                 z = z - 1;
-                SIDE = 4;
+                torchMeta = 4;
             }
             if (side == 3)
             {
                 z = z + 1;
-                SIDE = 3;
+                torchMeta = 3;
             }
             if (side == 4)
             {
                 x = x - 1;
-                SIDE = 2;
+                torchMeta = 2;
             }
             if (side == 5)
             {
                 x = x + 1;
-                SIDE = 1;
+                torchMeta = 1;
             }
 
-            if (player.func_82247_a(x, y, z, SIDE, stack))
+            if (player.func_82247_a(x, y, z, torchMeta, stack))
             {
                 // Only replaces air, so an occupied target is left as it is.
                 if (world.func_147437_c(x, y, z))
                 {
-                    world.func_147465_d(x, y, z, BlockMain.GhostTorch,SIDE, 3);
+                    world.func_147465_d(x, y, z, BlockMain.GhostTorch,torchMeta, 3);
                 }
                 return true;
             }

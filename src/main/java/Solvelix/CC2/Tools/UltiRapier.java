@@ -15,9 +15,9 @@ import net.minecraft.world.World;
 public class UltiRapier extends ToolCC2
 {
 
-    public UltiRapier(String par2)
+    public UltiRapier(String name)
     {
-        super(par2);
+        super(name);
     }
 
     @Override

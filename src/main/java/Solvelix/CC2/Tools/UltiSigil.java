@@ -16,9 +16,9 @@ import net.minecraft.item.ItemStack;
 public class UltiSigil extends ItemCC2
 {
 
-    public UltiSigil(String par2)
+    public UltiSigil(String name)
     {
-        super(par2);
+        super(name);
     }
 
     @SideOnly(Side.CLIENT)

@@ -24,10 +24,10 @@ import net.minecraft.world.World;
 public class UltiWarHammer extends ToolCC2
 {
 
-    public UltiWarHammer(String par2)
+    public UltiWarHammer(String name)
     {
 
-        super(par2);
+        super(name);
     }
 
 

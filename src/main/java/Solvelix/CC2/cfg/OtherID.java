@@ -24,25 +24,25 @@ public class OtherID
       OtherID.set(2, "Dungeon Loot", true);
    }
    
-   public static void set(int par, String par1, int par2)
+   public static void set(int slot, String name, int defaultValue)
    {
-      INT[par] = CNF.get("Other",par1, par2).getInt();
+      INT[slot] = CNF.get("Other",name, defaultValue).getInt();
    }
    
-   public static void set(int par, String par1, String par2)
+   public static void set(int slot, String name, String defaultValue)
    {
-      STR[par] = CNF.get("Other",par1,par2).getString();
+      STR[slot] = CNF.get("Other",name,defaultValue).getString();
    }
    
-   public static void set(int par, String par1, boolean par2)
+   public static void set(int slot, String name, boolean defaultValue)
    {
-      BOL[par] = CNF.get("Other",par1, par2).getBoolean(par2);
+      BOL[slot] = CNF.get("Other",name, defaultValue).getBoolean(defaultValue);
    }
    
-   public static void setGen(int par, String par1)
+   public static void setGen(int slot, String name)
    {
       // World-gen switches live under Generate and default to true.
-      Gen.GenBOL[par] = CNF.get("Generate",par1, true).getBoolean(true);
+      Gen.GenBOL[slot] = CNF.get("Generate",name, true).getBoolean(true);
    }
    
 }

@@ -15,11 +15,11 @@ public class WingsID
     }
 
     /**
-     * par0 is only the default id; the configured id in the Tool category registers the wings.
+     * defaultId is only the default; the configured id in the Tool category registers the wings.
      */
-    public static void setWings(int par0, String par1)
+    public static void setWings(int defaultId, String name)
     {
-        int id = CNF.get("Tool", par1, par0).getInt();
-        Wings.newWings(id, par1);
+        int id = CNF.get("Tool", name, defaultId).getInt();
+        Wings.newWings(id, name);
     }
 }

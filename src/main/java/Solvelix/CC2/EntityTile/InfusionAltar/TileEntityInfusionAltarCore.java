@@ -378,8 +378,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 		// are all left frozen while it is invalid.
 		if (this.isValidMultiblock) {
 			// Am I on?
-			boolean flag = this.furnaceBurnTime > 0;
-			boolean flag1 = false;
+			boolean changed = false;
 			// Keeps the model's state
 			int metadata = this.func_145832_p();
 			// Bit 3 of the metadata is the active (render) flag. The low three bits belong to the
@@ -401,7 +400,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 								.getBurnTime();
 
 						if (this.furnaceBurnTime > 0) {
-							flag1 = true;
+							changed = true;
 
 							// When an emptied wand stack is left in slot 0, it is replaced by its
 							// container item, as a furnace does with fuel.
@@ -421,14 +420,14 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 					if (this.furnaceCookTime >= 20) {
 						this.furnaceCookTime = 0;
 						this.smeltItem();
-						flag1 = true;
+						changed = true;
 					}
 				} else {
 					this.furnaceCookTime = 0;
 				}
 				// Active state and not equal render state?
 				if (isActive == 0 && this.furnaceBurnTime > 0) {
-					flag1 = true;
+					changed = true;
 					metadata = this.func_145832_p();
 					isActive = 1;
 					metadata = isActive << 3 | metadata & 7;
@@ -437,7 +436,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 
 			}
 
-			if (flag1) {
+			if (changed) {
 				this.func_70296_d();
 			}
 		}
