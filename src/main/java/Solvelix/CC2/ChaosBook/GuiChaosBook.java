@@ -79,10 +79,6 @@ public class GuiChaosBook extends GuiContainer
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		int xSize = 254;
-		int ySize = 254;
-		int x = (this.field_146294_l - xSize) / 2;
-		int y = (this.field_146295_m - ySize) / 2;
 		// Shown as "current/total" and centred on x 120.
 		String pageNumber = page.getLocalPage() + "/" + pageData.getPages(page.getLocalName());
 		this.field_146289_q.func_78276_b(pageNumber, 120 - this.field_146289_q.func_78256_a(pageNumber) / 2, 185, 4210752);

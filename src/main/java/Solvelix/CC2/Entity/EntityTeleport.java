@@ -3,7 +3,6 @@ package Solvelix.CC2.Entity;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
@@ -14,8 +13,6 @@ import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 
 public class EntityTeleport extends EntityTrowing
 {
-	private static final String __OBFID = "CL_00001725";
-
 	public EntityTeleport(World world)
 	{
 		super(world);
@@ -74,7 +71,7 @@ public class EntityTeleport extends EntityTrowing
 						// Dismounts first, so the player moves alone.
 						if (this.getThrower().func_70115_ae())
 						{
-							this.getThrower().func_70078_a((Entity) null);
+							this.getThrower().func_70078_a(null);
 						}
 
 						this.getThrower().func_70634_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);

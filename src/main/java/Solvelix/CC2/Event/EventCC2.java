@@ -71,14 +71,12 @@ public class EventCC2 {
 		// EntityPlayerMP.
 		if (!event.player.field_70170_p.field_72995_K) {
 			InventoryPlayerExtra inv = new InventoryPlayerExtra(event.player);
-			boolean allowFlying = event.player.field_71075_bZ.field_75101_c;
-			boolean isFlying = event.player.field_71075_bZ.field_75100_b;
 			inv.updateStats();
 			NetHandler.INSTANCE.sendTo(new Flyable(event.player), (EntityPlayerMP) event.player);
 		}
 		// Runs on both sides every tick: full health, full food, saturation 5 and a short speed
 		// effect.
-		if (OtherID.BOL[1] == true) {
+		if (OtherID.BOL[1]) {
 			event.player.func_70606_j(event.player.func_110138_aP());
 			event.player.func_71024_bL().func_75114_a(20);
 			event.player.func_71024_bL().func_75119_b(5);

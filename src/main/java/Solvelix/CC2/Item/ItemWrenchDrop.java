@@ -85,8 +85,7 @@ public class ItemWrenchDrop extends ItemCC2
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean advanced)
 	{
-		NBTTagCompound tag = new NBTTagCompound();
-		tag = par1ItemStack.field_77990_d;
+		NBTTagCompound tag = par1ItemStack.field_77990_d;
 		if (tag != null)
 			par3List.add("Contains Entity: True");
 		else
@@ -98,8 +97,7 @@ public class ItemWrenchDrop extends ItemCC2
 	public String func_77653_i(ItemStack par1ItemStack)
 	{
 		// Falls back to "No Block" when the stack has no tag or no stored name.
-		NBTTagCompound stackTagCompound = new NBTTagCompound();
-		stackTagCompound = par1ItemStack.field_77990_d;
+		NBTTagCompound stackTagCompound = par1ItemStack.field_77990_d;
 		if (stackTagCompound != null)
 		{
 			String WrenchDrop_NAME = stackTagCompound.func_74779_i("WrenchDrop_NAME");

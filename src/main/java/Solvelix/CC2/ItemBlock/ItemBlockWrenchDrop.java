@@ -95,13 +95,11 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean advanced)
 	{
-		NBTTagCompound tag = new NBTTagCompound();
-		tag = par1ItemStack.field_77990_d;
+		NBTTagCompound tag = par1ItemStack.field_77990_d;
 
 		if (tag != null)
 		{
-			NBTTagCompound te = new NBTTagCompound();
-			te = tag.func_74775_l("WrenchDrop_INFO");
+			NBTTagCompound te = tag.func_74775_l("WrenchDrop_INFO");
 
 			if (!te.func_82582_d())
 			{
@@ -123,8 +121,7 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2
 	@Override
 	public String func_77653_i(ItemStack par1ItemStack)
 	{
-		NBTTagCompound stackTagCompound = new NBTTagCompound();
-		stackTagCompound = par1ItemStack.field_77990_d;
+		NBTTagCompound stackTagCompound = par1ItemStack.field_77990_d;
 		if (stackTagCompound != null)
 		{
 

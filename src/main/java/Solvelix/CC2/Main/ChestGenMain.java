@@ -13,7 +13,7 @@ public class ChestGenMain
 	{
 		// Loot is added only when the third config flag is on. If it is off, desert chests stay
 		// untouched.
-		if (OtherID.BOL[2] == true)
+		if (OtherID.BOL[2])
 		{
 		ChestGenHooks gen = ChestGenHooks.getInfo(ChestGenHooks.PYRAMID_DESERT_CHEST);
 		// The last number is the weight, so chance scales with it. The book at 20 is twenty times

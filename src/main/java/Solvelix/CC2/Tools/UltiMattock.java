@@ -166,10 +166,10 @@ public class UltiMattock extends ToolCC2
                     float f = 0.7F;
                     // The offset is random within 0.15..0.85 of the block, so each drop lands
                     // inside the block's space.
-                    double d0 = (double)(world.field_73012_v.nextFloat()* f) + (1.0F - f) * 0.5D;
-                    double d1 = (double)(world.field_73012_v.nextFloat() * f) + (1.0F - f) * 0.5D;
-                    double d2 = (double)(world.field_73012_v.nextFloat() * f) + (1.0F - f) * 0.5D;
-                    EntityItem entityitem = new EntityItem(world, (double)x + d0, (double)y + d1, (double)z + d2, drop);
+                    double d0 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                    double d1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                    double d2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                    EntityItem entityitem = new EntityItem(world, x + d0, y + d1, z + d2, drop);
                     // Short pickup delay before the item can be collected.
                     entityitem.field_145804_b = 10;
                     world.func_72838_d(entityitem);

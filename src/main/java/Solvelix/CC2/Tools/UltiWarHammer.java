@@ -42,8 +42,7 @@ public class UltiWarHammer extends ToolCC2
     @Override
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float par8, float par9, float par10){
         // Lightning lands one block above the clicked block.
-        EntityLightningBolt entityfinal = new EntityLightningBolt(world, x, (y+1), z);
-        world.func_72838_d(entityfinal);
+        world.func_72838_d(new EntityLightningBolt(world, x, (y+1), z));
         return true;
     }
         

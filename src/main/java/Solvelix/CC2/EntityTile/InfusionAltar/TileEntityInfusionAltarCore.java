@@ -270,9 +270,8 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 				if (P2 == 2) {
 					// A lightning bolt is spawned one block above each pillar top as the pillar is
 					// converted, which gives eight bolts in total.
-					EntityLightningBolt entityfinal = new EntityLightningBolt(
-							this.field_145850_b, x, y + 1, z);
-					this.field_145850_b.func_72838_d(entityfinal);
+					this.field_145850_b.func_72838_d(new EntityLightningBolt(
+							this.field_145850_b, x, y + 1, z));
 					this.field_145850_b.func_147449_b(x, y, z,
 							BlockMain.InfusionAltarDummy3);
 					this.field_145850_b.func_147471_g(x, y, z);
@@ -546,8 +545,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 	public int[] func_94128_d(int side) {
 		// Every side exposes only the output slots 9-17 to automation. The inputs and the wand
 		// cannot be reached through ISidedInventory.
-		int[] tempReturn = new int[] { 9, 10, 11, 12, 13, 14, 15, 16, 17 };
-		return tempReturn;
+		return new int[] { 9, 10, 11, 12, 13, 14, 15, 16, 17 };
 	}
 
 	@Override
@@ -569,7 +567,6 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 	@Override
 	public void func_145839_a(NBTTagCompound tagCompound) {
 		super.func_145839_a(tagCompound);
-		tagCompound.func_74762_e("BlockMeta");
 		this.isValidMultiblock = tagCompound.func_74767_n("isValidMultiblock");
 
 		NBTTagList nbttaglist = tagCompound.func_150295_c("Items", 10);
