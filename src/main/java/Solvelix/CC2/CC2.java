@@ -10,6 +10,7 @@ import Solvelix.CC2.Handler.NetHandler;
 import Solvelix.CC2.Interface.Fuel;
 import Solvelix.CC2.Interface.Gen;
 import Solvelix.CC2.Interface.Gui;
+import Solvelix.CC2.Lib.Reference;
 import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ChestGenMain;
 import Solvelix.CC2.Main.ItemBlockMain;
@@ -35,14 +36,14 @@ import java.io.File;
 
 import net.minecraftforge.common.MinecraftForge;
 
-@Mod(modid = "CC2", name = "ChaosCraft", version = "2.20")
+@Mod(modid = Reference.MOD_ID, name = Reference.MOD_NAME, version = Reference.VERSION)
 public class CC2 {
 	
 	/**
 	 * FML fills this with the loaded mod object. The GUI handler registration and the entity
 	 * registrations depend on it being set.
 	 */
-	@Mod.Instance("CC2")
+	@Mod.Instance(Reference.MOD_ID)
 	public static CC2 instance;
 
 	/**

@@ -1,6 +1,7 @@
 package Solvelix.CC2.ChaosBook;
 
 import Solvelix.CC2.CC2;
+import Solvelix.CC2.Lib.Reference;
 
 import java.util.List;
 
@@ -72,9 +73,9 @@ public class GuiChaosBook extends GuiContainer
 			}
 		}
 
-		// Runs after every click, with any button, reopening GUI 5 so the screen and container are
+		// Runs after every click, with any button, reopening the book GUI so the screen and container are
 		// rebuilt for the current page.
-		this.ep.openGui(CC2.instance, 5, this.field_146297_k.field_71441_e, 0, 0, 0);
+		this.ep.openGui(CC2.instance, Reference.ChaosBookID, this.field_146297_k.field_71441_e, 0, 0, 0);
 	}
 
 	protected void func_146979_b(int mouseX, int mouseY)
@@ -82,7 +83,7 @@ public class GuiChaosBook extends GuiContainer
 		// Shown as "current/total" and centred on x 120.
 		String pageNumber = page.getLocalPage() + "/" + pageData.getPages(page.getLocalName());
 		this.field_146289_q.func_78276_b(pageNumber, 120 - this.field_146289_q.func_78256_a(pageNumber) / 2, 185, 4210752);
-		String modVersion = "CC2 2.20";
+		String modVersion = Reference.MOD_ID + " " + Reference.VERSION;
 		this.field_146289_q.func_78276_b(modVersion, -4 - this.field_146289_q.func_78256_a(modVersion) / 2, 185, 4210752);
 		List<String> list = pageData.getChapters();
 		for (int i = 0; i < list.size(); i++)

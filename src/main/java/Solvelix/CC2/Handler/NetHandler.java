@@ -1,5 +1,6 @@
 package Solvelix.CC2.Handler;
 
+import Solvelix.CC2.Lib.Reference;
 import Solvelix.CC2.NetMessage.Flyable;
 import Solvelix.CC2.NetMessage.KeyPressedMessage;
 import Solvelix.CC2.NetMessage.TableData;
@@ -13,7 +14,7 @@ public class NetHandler {
     /**
      * Channel name is the lowercased string, that is "cc2".
      */
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("CC2".toLowerCase());
+    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(Reference.MOD_ID.toLowerCase());
 
     /**
      * Discriminators 0 to 2 must match on both sides; reordering or renumbering breaks messages

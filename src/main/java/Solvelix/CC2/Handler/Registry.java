@@ -1,5 +1,7 @@
 package Solvelix.CC2.Handler;
 
+import Solvelix.CC2.Lib.Reference;
+
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -61,7 +63,7 @@ public class Registry {
      * item with meta eggMeta. The ingredients are sorted, so their order here does not matter.
      */
     public static void addSpawnRecipe(int eggMeta,Item item, int meta) {
-        addRecipe(2, new ItemStack(Items.field_151063_bx, 1, eggMeta), Items.field_151063_bx, 0, item, meta);
+        addRecipe(Reference.SpawnTier, new ItemStack(Items.field_151063_bx, 1, eggMeta), Items.field_151063_bx, 0, item, meta);
     }
 
     public static void addSpawnRecipe(int eggMeta,Block block, int meta) {

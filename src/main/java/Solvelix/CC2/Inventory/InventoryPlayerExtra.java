@@ -1,5 +1,6 @@
 package Solvelix.CC2.Inventory;
 
+import Solvelix.CC2.Lib.ItemReference;
 import Solvelix.CC2.Main.ItemMain;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -115,7 +116,7 @@ public class InventoryPlayerExtra implements IInventory
 	public void func_70296_d() 
 	{
 		NBTTagCompound motherTag = ep.getEntityData();
-		// If the persisted tag is missing, a new compound is made and put back on line 111.
+		// If the persisted tag is missing, a new compound is made and put back below.
 		// Without that step the write would be lost.
 		NBTTagCompound persistCompound = (motherTag.func_74764_b(EntityPlayer.PERSISTED_NBT_TAG)) ? motherTag.func_74775_l(EntityPlayer.PERSISTED_NBT_TAG) : new NBTTagCompound();
 		NBTTagCompound tempCompound = new NBTTagCompound();
@@ -174,8 +175,8 @@ public class InventoryPlayerExtra implements IInventory
 	public boolean isFlyable() 
 	{
 		// Only slot 1 counts, and only when it holds ItemMain.Wings.
-		if(mainInventoryExtra[1] != null)
-			return mainInventoryExtra[1].func_77973_b() == ItemMain.Wings;
+		if(mainInventoryExtra[ItemReference.WingsUpgradeSlot] != null)
+			return mainInventoryExtra[ItemReference.WingsUpgradeSlot].func_77973_b() == ItemMain.Wings;
 
 		return false;
 	}

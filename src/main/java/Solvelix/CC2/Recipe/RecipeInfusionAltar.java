@@ -1,6 +1,7 @@
 package Solvelix.CC2.Recipe;
 
 import Solvelix.CC2.Handler.Registry;
+import Solvelix.CC2.Lib.Reference;
 import Solvelix.CC2.Main.ItemMain;
 
 import net.minecraft.init.Blocks;
@@ -13,14 +14,14 @@ public class RecipeInfusionAltar
     public static void init()
     {
         //Infusion Altar
-        Registry.addRecipe(1, new ItemStack(Items.field_151123_aH, 2), new Object[]{ItemMain.BioScrap, 0, Items.field_151126_ay, 0, Items.field_151110_aK, 0, Items.field_151102_aT, 0});
-        // Each addRecipe takes a leading number, the result stack, then pairs of ingredient and
+        Registry.addRecipe(Reference.NormalTier, new ItemStack(Items.field_151123_aH, 2), new Object[]{ItemMain.BioScrap, 0, Items.field_151126_ay, 0, Items.field_151110_aK, 0, Items.field_151102_aT, 0});
+        // Each addRecipe takes the tier, the result stack, then pairs of ingredient and
         // metadata; an odd-length array breaks the pairing.
-        Registry.addRecipe(1, new ItemStack(Items.field_151059_bz, 2), new Object[]{ItemMain.BioScrap, 0, Items.field_151145_ak, 0});
-        Registry.addRecipe(1, new ItemStack(Items.field_151144_bL, 3, 1), new Object[]{Items.field_151059_bz, 0, Items.field_151103_aS, 0, Item.func_150898_a(Blocks.field_150343_Z), 0, Items.field_151079_bi, 0});
+        Registry.addRecipe(Reference.NormalTier, new ItemStack(Items.field_151059_bz, 2), new Object[]{ItemMain.BioScrap, 0, Items.field_151145_ak, 0});
+        Registry.addRecipe(Reference.NormalTier, new ItemStack(Items.field_151144_bL, 3, 1), new Object[]{Items.field_151059_bz, 0, Items.field_151103_aS, 0, Item.func_150898_a(Blocks.field_150343_Z), 0, Items.field_151079_bi, 0});
         // The three wither skull entries use metadata 1, matching the skull produced by the recipe
         // above it, so only that skull variant is accepted.
-        Registry.addRecipe(5, new ItemStack(Items.field_151156_bN, 1), new Object[]{Items.field_151048_u, 0, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0});
+        Registry.addRecipe(Reference.NetherStarTier, new ItemStack(Items.field_151156_bN, 1), new Object[]{Items.field_151048_u, 0, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0});
         Registry.addRecipe(0, new ItemStack(Items.field_151063_bx, 1, 0), new Object[]{Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150424_aL), 0});
         
         //Spawner Recipe
@@ -47,7 +48,7 @@ public class RecipeInfusionAltar
         Registry.addSpawnRecipe(120, Items.field_151166_bC, 0);
         
         //Upgrade Table
-        Registry.addRecipe(4, new ItemStack(ItemMain.UltiSigil, 1), new Object[]{Items.field_151113_aN, 0, Items.field_151156_bN, 0});
+        Registry.addRecipe(Reference.UltiToolsTier, new ItemStack(ItemMain.UltiSigil, 1), new Object[]{Items.field_151113_aN, 0, Items.field_151156_bN, 0});
 
         //Infusion Implant Table
         Registry.addRecipe(0, new ItemStack(ItemMain.ChaosWand, 1, 0), new Object[]{ItemMain.ChaosGem, 0, Items.field_151055_y, 0});

@@ -1,6 +1,7 @@
 package Solvelix.CC2.cfg;
 
 import Solvelix.CC2.Lib.KeyBindings;
+import Solvelix.CC2.Lib.Reference;
 
 import java.io.File;
 
@@ -32,8 +33,8 @@ public class cfgHandler {
     */
    public static void initClient(){
        try {
-           KeyBindings.specialInventory = new KeyBinding("SpecialInventory", configuration.get("keybindings", "SpecialInventory", 19).getInt(19), "key.categories.cc2");
-           KeyBindings.mount = new KeyBinding("Mount", configuration.get("keybindings", "Mount", 46).getInt(46), "key.categories.cc2");
+           KeyBindings.specialInventory = new KeyBinding(Reference.SpecialInventoryNAME, configuration.get(Reference.KeybindCATEGORY, Reference.SpecialInventoryNAME, 19).getInt(19), Reference.CATEGORY);
+           KeyBindings.mount = new KeyBinding(Reference.MountNAME, configuration.get(Reference.KeybindCATEGORY, Reference.MountNAME, 46).getInt(46), Reference.CATEGORY);
        }catch (Exception e) {
        }finally{
           configuration.save();

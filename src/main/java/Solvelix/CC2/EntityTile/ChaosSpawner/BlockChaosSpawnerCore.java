@@ -96,10 +96,10 @@ public class BlockChaosSpawnerCore extends BlockContainer
 				tileEntity.player = player.func_70005_c_();
 			}
 
-			// GUI 4 opens only when the tile entity allows use.
+			// The spawner GUI opens only when the tile entity allows use.
 			if (tileEntity.checkIfCanUse())
 			{
-				player.openGui(CC2.instance, 4, world, x, y, z);
+				player.openGui(CC2.instance, Reference.ChaosSpawnerID, world, x, y, z);
 			}
 		}
 		// Returns true even when nothing opened, so the click is always consumed unless sneaking.

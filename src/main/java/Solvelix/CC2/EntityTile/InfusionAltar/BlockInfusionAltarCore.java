@@ -115,7 +115,7 @@ public class BlockInfusionAltarCore extends BlockContainer {
                     tileEntity.convertDummies();
                 }
                 if (tileEntity.checkIfCanUse()) {
-                    player.openGui(CC2.instance, 0, world, x, y, z);
+                    player.openGui(CC2.instance, Reference.InfusionAltarID, world, x, y, z);
                 }
             }
             // True even when no GUI opens, so the click is always consumed.
