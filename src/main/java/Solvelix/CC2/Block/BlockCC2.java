@@ -33,7 +33,7 @@ public class BlockCC2 extends Block{
 		this.func_149647_a(CreativeTabs.field_78027_g);
 		//CC2 Kreative Tab
 		this.func_149647_a(Reference.tabCC2);
-		//HÃ¤rte & StÃ¤rke Liste
+		//Härte & Stärke Liste
 		this.func_149711_c(Hardness());
 		this.func_149752_b(Resistance());
 		//Unlokalisierter Name
@@ -48,7 +48,7 @@ public class BlockCC2 extends Block{
 		this.func_149647_a(CreativeTabs.field_78027_g);
 		//CC2 Kreative Tab
 		this.func_149647_a(Reference.tabCC2);
-		//HÃ¤rte & StÃ¤rke Liste
+		//Härte & Stärke Liste
 		this.func_149711_c(Hardness());
 		this.func_149752_b(Resistance());
 		//Unlokalisierter Name

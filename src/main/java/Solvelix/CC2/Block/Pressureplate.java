@@ -31,7 +31,7 @@ public class Pressureplate extends BlockPressurePlate{
 		this.func_149647_a(CreativeTabs.field_78027_g);
 		//CC2 Kreative Tab
 		this.func_149647_a(Reference.tabCC2);
-		//HÃ¤rte & StÃ¤rke Liste
+		//Härte & Stärke Liste
 		this.func_149711_c(0.5F);
 		// Hardness 0.5 but resistance 1000, the same resistance BlockCC2 uses by default.
 		this.func_149752_b(1000.0F);
