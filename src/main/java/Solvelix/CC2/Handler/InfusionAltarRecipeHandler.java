@@ -27,7 +27,7 @@ public class InfusionAltarRecipeHandler {
 
     public List<InfusionRecipe> list = new ArrayList();
 
-    public List<InfusionRecipe> listX = new ArrayList();
+    public List<InfusionRecipe> registered = new ArrayList();
 
     private HashMap<List<Integer>, List<Integer>> MapNEITier0 = new HashMap();
     private HashMap<List<Integer>, List<Integer>> MapNEITier1 = new HashMap();
@@ -46,7 +46,7 @@ public class InfusionAltarRecipeHandler {
     /**
      * Registers S under tier T with up to eight ingredients given as item and meta pairs; a null
      * item or id 0 marks an empty slot. T outside 0 to 5 stores nothing in the maps but still adds
-     * an entry to listX.
+     * an entry to registered.
      */
     public void addRecipe(ItemStack S, Item id1, int m1, Item id2, int m2, Item id3, int m3, Item id4, int m4, Item id5, int m5, Item id6, int m6, Item id7, int m7, Item id8, int m8, int T) {
         //Sort the ingredients by id, then by meta, so the key does not depend on slot order
@@ -134,7 +134,7 @@ public class InfusionAltarRecipeHandler {
             }
         }
         // The recipe is stored with tier T minus 1, so tier 0 is passed as -1.
-        listX.add(new InfusionRecipe(T - 1, input, S));
+        registered.add(new InfusionRecipe(T - 1, input, S));
     }
 
     /**
@@ -239,14 +239,14 @@ public class InfusionAltarRecipeHandler {
     }
 
     /**
-     * Copies listX into list grouped by tier: recipes with a null wand first, then by wand meta 0
-     * through 4. Running it twice adds every recipe again.
+     * Copies registered into list grouped by tier: recipes with a null wand first, then by wand
+     * meta 0 through 4. Running it twice adds every recipe again.
      */
     public static void putOver() {
         InfusionAltarRecipeHandler recipe = InfusionAltarRecipeHandler.Resipes();
         for (int R = 0; R < 6; R++) {
-            for (int Rx = 0; Rx < recipe.listX.size(); Rx++) {
-                InfusionRecipe rec = recipe.listX.get(Rx);
+            for (int Rx = 0; Rx < recipe.registered.size(); Rx++) {
+                InfusionRecipe rec = recipe.registered.get(Rx);
                 if (rec.wand == null ? R == 0 : R == rec.wand.func_77960_j() + 1) {
                     recipe.list.add(rec);
                 }
