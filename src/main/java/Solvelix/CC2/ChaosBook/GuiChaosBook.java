@@ -73,8 +73,8 @@ public class GuiChaosBook extends GuiContainer
 			}
 		}
 
-		// Runs after every click, with any button, reopening the book GUI so the screen and container are
-		// rebuilt for the current page.
+		// Runs after every click, with any button, reopening the book GUI so the screen and
+		// container are rebuilt for the current page.
 		this.ep.openGui(CC2.instance, Reference.ChaosBookID, this.field_146297_k.field_71441_e, 0, 0, 0);
 	}
 
